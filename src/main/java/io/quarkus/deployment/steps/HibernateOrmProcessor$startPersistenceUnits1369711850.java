@@ -1,0 +1,20 @@
+package io.quarkus.deployment.steps;
+
+public class HibernateOrmProcessor$startPersistenceUnits1369711850 implements io.quarkus.runtime.StartupTask {
+
+    @SuppressWarnings("unchecked")
+    public void deploy(io.quarkus.runtime.StartupContext context) {
+
+        context.setCurrentBuildStepName("HibernateOrmProcessor.startPersistenceUnits");
+        deploy_0(context, new Object[1]);
+    }
+
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] tmp) { // io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder
+        tmp[0] = (io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder) new io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder();
+
+        // java.lang.Object
+        Object _tmp1 = (java.lang.Object) context.getValue("proxykey61");
+        Object _tmp2 = (java.lang.Object) context.getValue("io.quarkus.runtime.ShutdownContext");
+        ((io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder) tmp[0]).startAllPersistenceUnits((java.util.function.Supplier) _tmp1, (io.quarkus.runtime.ShutdownContext) _tmp2);
+    }
+}

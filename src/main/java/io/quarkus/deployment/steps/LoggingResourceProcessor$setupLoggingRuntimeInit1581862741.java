@@ -1,0 +1,19 @@
+package io.quarkus.deployment.steps;
+
+public class LoggingResourceProcessor$setupLoggingRuntimeInit1581862741 implements io.quarkus.runtime.StartupTask {
+
+    @SuppressWarnings("unchecked")
+    public void deploy(io.quarkus.runtime.StartupContext context) {
+
+        context.setCurrentBuildStepName("LoggingResourceProcessor.setupLoggingRuntimeInit");
+        deploy_0(context, new Object[1]);
+    }
+
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] tmp) { // io.quarkus.runtime.logging.LoggingSetupRecorder
+        tmp[0] = (io.quarkus.runtime.logging.LoggingSetupRecorder) new io.quarkus.runtime.logging.LoggingSetupRecorder();
+
+        // java.lang.Object
+        Object _tmp1 = (java.lang.Object) context.getValue("proxykey29");
+        ((io.quarkus.runtime.logging.LoggingSetupRecorder) tmp[0]).initializeLogging((java.util.function.Supplier<java.lang.String>) _tmp1);
+    }
+}

@@ -1,0 +1,4 @@
+package org.kie.kogito.trusty.service.common.api;
+
+public class DecisionsApiV1 {
+}
