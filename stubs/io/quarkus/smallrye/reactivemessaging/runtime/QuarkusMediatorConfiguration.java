@@ -33,6 +33,10 @@ public class QuarkusMediatorConfiguration {
         return incoming;
     }
 
+    public String getOutgoing() {
+        return outgoing;
+    }
+
     public void setOutgoing(String outgoing) {
         this.outgoing = outgoing;
     }
@@ -69,12 +73,20 @@ public class QuarkusMediatorConfiguration {
         this.blocking = blocking;
     }
 
+    public Class<?> getInvokerClass() {
+        return invokerClass;
+    }
+
     public void setInvokerClass(Class<?> invokerClass) {
         this.invokerClass = invokerClass;
     }
 
     public void setBlockingExecutionOrdered(boolean blockingExecutionOrdered) {
         this.blockingExecutionOrdered = blockingExecutionOrdered;
+    }
+
+    public String getBeanId() {
+        return beanId;
     }
 
     public void setBeanId(String beanId) {

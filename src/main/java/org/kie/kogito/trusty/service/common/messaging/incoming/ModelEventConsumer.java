@@ -1,12 +1,22 @@
 package org.kie.kogito.trusty.service.common.messaging.incoming;
 
-import java.util.concurrent.CompletionStage;
+import org.kie.kogito.trusty.service.common.TrustyStorageService;
 
-import org.eclipse.microprofile.reactive.messaging.Message;
+import com.fasterxml.jackson.databind.JsonNode;
 
-public class ModelEventConsumer {
+/**
+ * Stores the models of the channel {@code kogito-tracing-model} in the cache {@code models} under
+ * {@code namespace:name}.
+ */
+public class ModelEventConsumer extends BaseEventConsumer {
 
-    public CompletionStage<Void> handleMessage(Message<String> message) {
-        return message.ack();
+    public ModelEventConsumer(TrustyStorageService storage) {
+        super(storage);
+    }
+
+    @Override
+    protected void handle(JsonNode event, JsonNode data) {
+        field(data, "definition");
+        storage.put("models", field(data, "namespace").asText() + ":" + field(data, "name").asText(), data);
     }
 }
