@@ -4,19 +4,31 @@ package io.quarkus.hibernate.orm.panache;
 
 import javax.persistence.MappedSuperclass;
 
+import org.hibernate.Session;
+
+import io.quarkus.arc.Arc;
+
 @MappedSuperclass
 public abstract class PanacheEntityBase {
 
+    private static Session session() {
+        return Arc.container().instance(Session.class);
+    }
+
     public void persist() {
+        session().persist(this);
     }
 
     public void persistAndFlush() {
+        persist();
+        session().flush();
     }
 
     public void delete() {
+        session().delete(this);
     }
 
     public boolean isPersistent() {
-        return false;
+        return session().contains(this);
     }
 }
