@@ -61,7 +61,7 @@ public class HibernateOrmRecorder {
                     Map.of(AvailableSettings.HBM2DDL_DATABASE_ACTION, generation), action -> {
                     });
         } catch (RuntimeException e) {
-            Logger.getLogger(HibernateOrmRecorder.class).warn("Schema generation '" + generation + "' failed", e);
+            Logger.getLogger(HibernateOrmRecorder.class).warnf("Schema generation '%s' failed: %s", generation, e);
         }
         sessionFactory = factory;
     }
