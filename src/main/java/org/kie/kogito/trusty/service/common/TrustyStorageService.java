@@ -13,6 +13,8 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import io.quarkus.arc.Arc;
+
 /**
  * The store of the service: JSON documents by cache name and key, kept as CacheEntity rows; each call runs in its
  * own session and transaction.
@@ -20,12 +22,6 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 public class TrustyStorageService {
 
     private static final ObjectMapper MAPPER = new ObjectMapper();
-
-    private final SessionFactory sessionFactory;
-
-    public TrustyStorageService(SessionFactory sessionFactory) {
-        this.sessionFactory = sessionFactory;
-    }
 
     /** Stores the value under the key, replacing any value it had. */
     public void put(String cache, String key, JsonNode value) {
@@ -55,7 +51,8 @@ public class TrustyStorageService {
     }
 
     private <T> T inTransaction(Function<Session, T> work) {
-        Session session = sessionFactory.getCurrentSession();
+        // the SessionFactory exists once the application runs; beans may be built before that
+        Session session = Arc.container().instance(SessionFactory.class).getCurrentSession();
         try {
             session.beginTransaction();
             T result = work.apply(session);
