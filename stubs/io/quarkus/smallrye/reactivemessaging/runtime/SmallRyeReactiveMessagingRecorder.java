@@ -4,6 +4,7 @@ package io.quarkus.smallrye.reactivemessaging.runtime;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -41,8 +42,8 @@ public class SmallRyeReactiveMessagingRecorder {
 
     private static final Logger LOG = Logger.getLogger(SmallRyeReactiveMessagingRecorder.class.getName());
 
-    /** The messaging methods, as the bean container listener found them. */
-    private static volatile List<QuarkusMediatorConfiguration> mediators = List.of();
+    /** The messaging methods, each with the invoker built on its bean by the bean container listener. */
+    private static volatile Map<QuarkusMediatorConfiguration, Invoker> invokers = Map.of();
 
     public Supplier<SmallRyeReactiveMessagingContext> createContext(List<QuarkusMediatorConfiguration> mediators,
             List<Object> channels, List<Object> emitters, List<Object> channelConfigurations) {
@@ -50,29 +51,34 @@ public class SmallRyeReactiveMessagingRecorder {
         return () -> context;
     }
 
-    /** Takes the messaging methods from the container; their beans are built at start, once every bean can be. */
     public BeanContainerListener registerMediators() {
-        return container -> mediators = container.beanInstance(SmallRyeReactiveMessagingContext.class).mediators;
+        return container -> {
+            Map<QuarkusMediatorConfiguration, Invoker> built = new LinkedHashMap<>();
+            SmallRyeReactiveMessagingContext context = container.beanInstance(SmallRyeReactiveMessagingContext.class);
+            for (QuarkusMediatorConfiguration mediator : context.mediators) {
+                try {
+                    built.put(mediator, (Invoker) mediator.getInvokerClass().getConstructor(Object.class)
+                            .newInstance(Arc.container().instance(mediator.getBeanId())));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Cannot build the invoker " + mediator.getInvokerClass(), e);
+                }
+            }
+            invokers = built;
+        };
     }
 
-    /** Builds each method's invoker on its bean and connects it to its Kafka topic; closed at shutdown. */
+    /** Connects each invoker to its Kafka topic; closed at shutdown. */
     public void startChannels(ShutdownContext shutdown) {
         Config config = ConfigProvider.getConfig();
         Properties kafka = new Properties();
         kafka.put("bootstrap.servers",
                 config.getOptionalValue("kafka.bootstrap.servers", String.class).orElse("localhost:9092"));
         List<Channel> channels = new ArrayList<>();
-        for (QuarkusMediatorConfiguration mediator : mediators) {
-            Invoker invoker;
-            try {
-                invoker = (Invoker) mediator.getInvokerClass().getConstructor(Object.class)
-                        .newInstance(Arc.container().instance(mediator.getBeanId()));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Cannot build the invoker " + mediator.getInvokerClass(), e);
-            }
+        for (Map.Entry<QuarkusMediatorConfiguration, Invoker> entry : invokers.entrySet()) {
+            QuarkusMediatorConfiguration mediator = entry.getKey();
+            Invoker invoker = entry.getValue();
             if (mediator.getOutgoing() != null) {
-                String name = mediator.getOutgoing();
-                channels.add(new OutgoingChannel(topic(config, "outgoing", name), kafka, invoker));
+                channels.add(new OutgoingChannel(topic(config, "outgoing", mediator.getOutgoing()), kafka, invoker));
             }
             for (String name : mediator.getIncoming()) {
                 Properties properties = new Properties();
@@ -124,7 +130,7 @@ public class SmallRyeReactiveMessagingRecorder {
                     for (ConsumerRecord<String, String> record : consumer.poll(Duration.ofSeconds(1))) {
                         Throwable failure = deliver(record.value(), invoker);
                         if (failure != null) {
-                            LOG.log(Level.SEVERE, "Channel of topic " + topic + " stopped: a message was not acknowledged", failure);
+                            LOG.log(Level.SEVERE, "Channel of topic " + topic + " stopped: message nacked", failure);
                             started = false;
                             return;
                         }
