@@ -130,9 +130,7 @@ public class SmallRyeReactiveMessagingRecorder {
                     for (ConsumerRecord<String, String> record : consumer.poll(Duration.ofSeconds(1))) {
                         Throwable failure = deliver(record.value(), invoker);
                         if (failure != null) {
-                            LOG.log(Level.SEVERE, "Channel of topic " + topic + " stopped: message nacked", failure);
-                            started = false;
-                            return;
+                            throw new IllegalStateException("A message was not acknowledged", failure);
                         }
                         consumer.commitAsync(Map.of(new TopicPartition(record.topic(), record.partition()),
                                 new OffsetAndMetadata(record.offset() + 1)), null);
@@ -140,6 +138,9 @@ public class SmallRyeReactiveMessagingRecorder {
                 }
             } catch (WakeupException e) {
                 // closed
+            } catch (RuntimeException e) {
+                LOG.log(Level.SEVERE, "Channel of topic " + topic + " stopped", e);
+                started = false;
             }
         }
 
