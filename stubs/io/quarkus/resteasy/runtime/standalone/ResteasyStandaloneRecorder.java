@@ -2,6 +2,7 @@
 // deployment and hands it the requests of the routes / and /*. The work is RESTEasy's Vert.x handler.
 package io.quarkus.resteasy.runtime.standalone;
 
+import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 
@@ -17,10 +18,18 @@ import io.vertx.ext.web.RoutingContext;
 
 public class ResteasyStandaloneRecorder {
 
+    private static ResteasyDeployment deployment;
+
     public ResteasyStandaloneRecorder(RuntimeValue<HttpConfiguration> httpConfiguration) {
     }
 
     public void staticInit(ResteasyDeployment deployment, String path) {
+        ResteasyStandaloneRecorder.deployment = deployment;
+    }
+
+    /** The resource classes of the deployment. */
+    public static List<String> resourceClasses() {
+        return deployment.getScannedResourceClasses();
     }
 
     public Handler<RoutingContext> vertxRequestHandler(Supplier<Vertx> vertx, Executor executor, ResteasyVertxConfig config) {

@@ -1,5 +1,9 @@
-// Stand-in for Quarkus's io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler. Vert.x Web.
+// Stand-in for Quarkus's io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler: the health route of the startup checks.
 package io.quarkus.smallrye.health.runtime;
 
 public class SmallRyeStartupHandler extends SmallRyeHealthHandlerBase {
+
+    public SmallRyeStartupHandler() {
+        super("startup");
+    }
 }

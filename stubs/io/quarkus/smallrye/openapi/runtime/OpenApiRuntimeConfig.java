@@ -1,10 +1,6 @@
-// Stand-in for Quarkus's io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig, read by SmallRye Config.
+// Stand-in for Quarkus's io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig: this program reads none of its
+// settings. Plain Java.
 package io.quarkus.smallrye.openapi.runtime;
 
-import org.eclipse.microprofile.config.Config;
-
 public class OpenApiRuntimeConfig {
-
-    public OpenApiRuntimeConfig(Config config) {
-    }
 }

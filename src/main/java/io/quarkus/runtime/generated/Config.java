@@ -52,7 +52,7 @@ public class Config {
         HttpConfiguration_2 = new io.quarkus.vertx.http.runtime.HttpConfiguration(config);
         LiveReloadConfig_2 = new io.quarkus.runtime.LiveReloadConfig();
         OidcConfig = new io.quarkus.oidc.runtime.OidcConfig(config);
-        OpenApiRuntimeConfig = new io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig(config);
+        OpenApiRuntimeConfig = new io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig();
         ShutdownConfig = new io.quarkus.runtime.shutdown.ShutdownConfig();
         ThreadPoolConfig = new io.quarkus.runtime.ThreadPoolConfig(config);
         TlsConfig = new io.quarkus.runtime.TlsConfig();

@@ -1,9 +1,15 @@
-// Stand-in for Quarkus's io.quarkus.vertx.http.runtime.cors.CORSRecorder: the CORS filter of quarkus.http.cors*.
+// Stand-in for Quarkus's io.quarkus.vertx.http.runtime.cors.CORSRecorder: the CORS filter of quarkus.http.cors*
+// (off by default: requests pass on). The work is Vert.x Web's CorsHandler.
 package io.quarkus.vertx.http.runtime.cors;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.vertx.core.Handler;
+import io.vertx.core.http.HttpMethod;
 import io.vertx.ext.web.RoutingContext;
+import io.vertx.ext.web.handler.CorsHandler;
 
 public class CORSRecorder {
 
@@ -14,6 +20,12 @@ public class CORSRecorder {
     }
 
     public Handler<RoutingContext> corsHandler() {
-        return RoutingContext::next;
+        if (!config.corsEnabled) {
+            return RoutingContext::next;
+        }
+        Set<HttpMethod> methods = new HashSet<>();
+        config.corsMethods.forEach(method -> methods.add(HttpMethod.valueOf(method)));
+        return CorsHandler.create().addOrigins(config.corsOrigins).allowedMethods(methods)
+                .allowedHeaders(new HashSet<>(config.corsHeaders)).exposedHeaders(new HashSet<>(config.corsExposedHeaders));
     }
 }
