@@ -1,47 +1,38 @@
 package io.quarkus.agroal.runtime;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.Test;
 
-import io.agroal.api.AgroalDataSource;
-import io.quarkus.datasource.runtime.DataSourcesRuntimeConfig;
 import io.quarkus.runner.TestApp;
-import io.quarkus.smallrye.health.runtime.SmallRyeHealthHandlerBase;
-import io.smallrye.config.SmallRyeConfigBuilder;
+import io.vertx.core.json.JsonObject;
 
 class DataSourceReadinessTest {
 
-    private static final String UNREACHABLE = "jdbc:postgresql://localhost:1/postgres";
-
     @Test
-    void readyWhenTheDatabaseAnswersNotWhenItIsUnreachable() {
-        TestApp.start();
-        Map<String, BooleanSupplier> readiness = SmallRyeHealthHandlerBase.CHECKS.get("readiness");
-        assertTrue(readiness.get("Database connections health check <default>").getAsBoolean());
-
-        DataSourcesRuntimeConfig config = new DataSourcesRuntimeConfig(
-                new SmallRyeConfigBuilder().withDefaultValue("quarkus.datasource.jdbc.url", UNREACHABLE).build());
-        try (AgroalDataSource dataSource = new AgroalRecorder().agroalDataSourceSupplier("unreachable", config).get()) {
-            assertFalse(readiness.remove("Database connections health check unreachable").getAsBoolean());
-        }
+    void readyWhenTheDatabaseAnswers() throws Exception {
+        assertEquals("UP", databaseCheck(TestApp.request("GET", "/q/health/ready", null).body()));
     }
 
     @Test
-    void startsWhenTheDatabaseIsUnreachable() throws Exception {
+    void startsButIsNotReadyWhenTheDatabaseIsUnreachable() throws Exception {
         int port = TestApp.freePort();
-        Process process = TestApp.launch("-Dquarkus.http.port=" + port, "-Dquarkus.datasource.jdbc.url=" + UNREACHABLE);
+        Process process = TestApp.launch("-Dquarkus.http.port=" + port,
+                "-Dquarkus.datasource.jdbc.url=jdbc:postgresql://localhost:1/postgres");
         try {
             String output = TestApp.awaitOutput(process, "Listening on");
             assertTrue(output.contains("Schema generation 'update' failed"), output);
-            assertEquals(200, TestApp.request(port, "GET", "/q/health/live", null).statusCode());
+            assertEquals(503, TestApp.request(port, "GET", "/q/health/ready", null).statusCode());
+            assertEquals("DOWN", databaseCheck(TestApp.request(port, "GET", "/q/health/ready", null).body()));
         } finally {
             process.destroy();
         }
+    }
+
+    private static String databaseCheck(String health) {
+        return new JsonObject(health).getJsonArray("checks").stream().map(JsonObject.class::cast)
+                .filter(check -> check.getString("name").equals("Database connections health check <default>"))
+                .findFirst().orElseThrow().getString("status");
     }
 }
