@@ -14,6 +14,7 @@ import java.net.http.HttpResponse.BodyHandlers;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Runs the application for the tests: once in this JVM on a free port, or as GeneratedMain in a new JVM.
@@ -31,6 +32,13 @@ public final class TestApp {
         if (port == 0) {
             int free = freePort();
             System.setProperty("quarkus.http.port", String.valueOf(free));
+            // Kafka topics and consumer group of this JVM's own: parallel builds share the broker and the database
+            String run = "-" + UUID.randomUUID();
+            for (String channel : List.of("incoming.kogito-tracing-model", "incoming.kogito-tracing-decision",
+                    "incoming.trusty-explainability-result", "outgoing.trusty-explainability-request")) {
+                System.setProperty("mp.messaging." + channel + ".topic", channel.substring(9) + run);
+                System.setProperty("mp.messaging." + channel + ".group.id", "test" + run);
+            }
             new ApplicationImpl().start(new String[0]);
             port = free;
         }

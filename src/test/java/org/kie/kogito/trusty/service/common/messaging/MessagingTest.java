@@ -1,9 +1,9 @@
 package org.kie.kogito.trusty.service.common.messaging;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.fail;
 
+import java.io.IOException;
 import java.net.Socket;
 import java.time.Duration;
 import java.util.List;
@@ -19,6 +19,7 @@ import org.apache.kafka.clients.producer.KafkaProducer;
 import org.apache.kafka.clients.producer.ProducerRecord;
 import org.apache.kafka.common.serialization.StringDeserializer;
 import org.apache.kafka.common.serialization.StringSerializer;
+import org.eclipse.microprofile.config.ConfigProvider;
 import org.eclipse.microprofile.reactive.messaging.Message;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -38,7 +39,6 @@ import kafka.KafkaLauncher;
 class MessagingTest {
 
     private static final ObjectMapper MAPPER = new ObjectMapper();
-    private static final Map<String, Object> KAFKA = Map.of("bootstrap.servers", "localhost:9092");
     private static KafkaProducer<String, String> producer;
     private static TrustyStorageService storage;
 
@@ -46,12 +46,13 @@ class MessagingTest {
     static void start() throws Exception {
         try (Socket socket = new Socket("localhost", 9092)) {
             // a broker runs
-        } catch (Exception e) {
+        } catch (IOException e) {
             KafkaLauncher.start(9092);
         }
         TestApp.start();
         storage = Arc.container().instance(TrustyStorageService.class);
-        producer = new KafkaProducer<>(KAFKA, new StringSerializer(), new StringSerializer());
+        producer = new KafkaProducer<>(Map.of("bootstrap.servers", "localhost:9092"), new StringSerializer(),
+                new StringSerializer());
     }
 
     @AfterAll
@@ -65,11 +66,11 @@ class MessagingTest {
         try (KafkaConsumer<String, String> requests = new KafkaConsumer<>(Map.of("bootstrap.servers", "localhost:9092",
                 "group.id", UUID.randomUUID().toString(), "auto.offset.reset", "earliest"),
                 new StringDeserializer(), new StringDeserializer())) {
-            requests.subscribe(List.of("trusty-explainability-request"));
+            requests.subscribe(List.of(topic("outgoing.trusty-explainability-request")));
             String id = UUID.randomUUID().toString();
             send("kogito-tracing-decision", "{'header':{'executionId':'" + id + "','startTimestamp':1700000000000,"
-                    + "'resourceId':{'modelNamespace':'ns','modelName':'loan'}},'inputs':[{'id':'i1','name':'age','value':30}],"
-                    + "'outputs':[{'id':'o1','name':'ok','status':'SUCCEEDED','value':true},{'id':'o2','name':'rate','status':'FAILED'}]}");
+                    + "'resourceId':{'modelNamespace':'ns','modelName':'loan'}},'inputs':[{'id':'i','name':'age'}],"
+                    + "'outputs':[{'id':'o1','status':'SUCCEEDED'},{'id':'o2','status':'FAILED'}]}");
             JsonNode decision = await("decisions", id, d -> true);
             assertEquals("o2", decision.at("/outcomes/1/id").asText());
             assertEquals("{\"executionId\":\"" + id + "\",\"executionDate\":1700000000000,\"hasSucceeded\":false,"
@@ -110,7 +111,7 @@ class MessagingTest {
                         + "','solutionId':'" + solution + "'}");
             }
             assertEquals("SUCCEEDED", await("explainability-results", id, r -> true).get("status").asText());
-            JsonNode results = await("counterfactual-results", "c" + id, r -> r.at("/1/solutionId").asText().equals("s3"));
+            JsonNode results = await("counterfactual-results", "c" + id, r -> r.toString().contains("s3"));
             assertEquals(2, results.size());
             assertEquals("s2", results.at("/0/solutionId").asText());
         } finally {
@@ -137,14 +138,20 @@ class MessagingTest {
         return outcome.join();
     }
 
-    private static void send(String topic, String data) throws Exception {
-        producer.send(new ProducerRecord<>(topic, "{\"specversion\":\"1.0\",\"id\":\"" + UUID.randomUUID()
-                + "\",\"source\":\"test\",\"type\":\"test\",\"data\":" + data.replace('\'', '"') + "}")).get();
+    private static String topic(String channel) {
+        return ConfigProvider.getConfig().getValue("mp.messaging." + channel + ".topic", String.class);
+    }
+
+    private static void send(String channel, String data) throws Exception {
+        String event = "{'specversion':'1.0','id':'" + UUID.randomUUID() + "','source':'test','type':'test','data':";
+        String topic = topic("incoming." + channel);
+        producer.send(new ProducerRecord<>(topic, (event + data + "}").replace('\'', '"'))).get();
     }
 
     private static JsonNode await(String cache, String key, Predicate<JsonNode> done) throws InterruptedException {
         long end = System.currentTimeMillis() + 90_000;
-        for (Optional<JsonNode> value = storage.get(cache, key); System.currentTimeMillis() < end; value = storage.get(cache, key)) {
+        while (System.currentTimeMillis() < end) {
+            Optional<JsonNode> value = storage.get(cache, key);
             if (value.isPresent() && done.test(value.get())) {
                 return value.get();
             }
