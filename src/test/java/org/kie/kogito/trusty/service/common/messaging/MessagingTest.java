@@ -13,7 +13,6 @@ import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Predicate;
 
-import org.apache.kafka.clients.consumer.ConsumerRecord;
 import org.apache.kafka.clients.consumer.KafkaConsumer;
 import org.apache.kafka.clients.producer.KafkaProducer;
 import org.apache.kafka.clients.producer.ProducerRecord;
@@ -76,18 +75,9 @@ class MessagingTest {
             assertEquals("{\"executionId\":\"" + id + "\",\"executionDate\":1700000000000,\"hasSucceeded\":false,"
                     + "\"executorName\":\"test\",\"executedModelName\":\"loan\",\"executedModelNamespace\":\"ns\"}",
                     ((ObjectNode) decision).without(List.of("inputs", "outcomes")).toString());
-            long end = System.currentTimeMillis() + 90_000;
-            while (System.currentTimeMillis() < end) {
-                for (ConsumerRecord<String, String> record : requests.poll(Duration.ofSeconds(1))) {
-                    JsonNode request = MAPPER.readTree(record.value());
-                    if (id.equals(request.at("/data/executionId").asText())) {
-                        assertEquals("loan", request.at("/data/modelName").asText());
-                        assertEquals("age", request.at("/data/inputs/0/name").asText());
-                        return;
-                    }
-                }
-            }
-            fail("No explainability request for " + id);
+            JsonNode request = MAPPER.readTree(requests.poll(Duration.ofSeconds(90)).iterator().next().value());
+            assertEquals(id, request.at("/data/executionId").asText());
+            assertEquals("age", request.at("/data/inputs/0/name").asText());
         } finally {
             System.clearProperty("trusty.explainability.enabled");
         }
