@@ -1,6 +1,5 @@
 package org.kie.kogito.trusty.service.common.api;
 
-import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeParseException;
 import java.util.Comparator;
@@ -42,15 +41,15 @@ public class ExecutionsApiV1 {
     public Response getExecutions(@QueryParam("from") String from, @QueryParam("to") String to,
             @QueryParam("limit") @DefaultValue("100") int limit, @QueryParam("offset") @DefaultValue("0") int offset,
             @QueryParam("search") @DefaultValue("") String search) {
-        Instant start = instant(from, Instant.MIN);
-        Instant end = instant(to, Instant.MAX);
+        Long start = millis(from, Long.MIN_VALUE);
+        Long end = millis(to, Long.MAX_VALUE);
         if (limit < 0 || offset < 0 || start == null || end == null) {
             return Response.status(Response.Status.BAD_REQUEST).build();
         }
         List<JsonNode> matched = storage.list("decisions").values().stream()
                 .filter(decision -> decision.path("executionId").asText().startsWith(search))
-                .filter(decision -> !date(decision).isBefore(start) && !date(decision).isAfter(end))
-                .sorted(Comparator.comparing(ExecutionsApiV1::date).reversed())
+                .filter(decision -> date(decision) >= start && date(decision) <= end)
+                .sorted(Comparator.comparingLong(ExecutionsApiV1::date).reversed())
                 .collect(Collectors.toList());
         ObjectNode result = JsonNodeFactory.instance.objectNode()
                 .put("total", matched.size()).put("limit", limit).put("offset", offset);
@@ -67,18 +66,16 @@ public class ExecutionsApiV1 {
                 + decision.path("executedModelName").asText()).orElseThrow(NotFoundException::new);
     }
 
-    /** The instant of an ISO-8601 date-time, absent when there is none, null when it does not parse. */
-    private static Instant instant(String value, Instant absent) {
+    /** The epoch milliseconds of an ISO-8601 date-time, absent when there is none, null when it does not parse. */
+    private static Long millis(String value, long absent) {
         try {
-            return value == null ? absent : OffsetDateTime.parse(value).toInstant();
+            return value == null ? absent : OffsetDateTime.parse(value).toInstant().toEpochMilli();
         } catch (DateTimeParseException e) {
             return null;
         }
     }
 
-    /** The execution date: epoch milliseconds, or an ISO-8601 date-time. */
-    private static Instant date(JsonNode decision) {
-        JsonNode date = decision.path("executionDate");
-        return date.isNumber() ? Instant.ofEpochMilli(date.asLong()) : OffsetDateTime.parse(date.asText()).toInstant();
+    private static long date(JsonNode decision) {
+        return decision.path("executionDate").asLong();
     }
 }

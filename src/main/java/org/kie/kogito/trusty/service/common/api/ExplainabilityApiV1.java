@@ -59,8 +59,8 @@ public class ExplainabilityApiV1 {
         String counterfactualId = UUID.randomUUID().toString();
         ObjectNode request = JsonNodeFactory.instance.objectNode().put("executionId", executionId)
                 .put("counterfactualId", counterfactualId)
-                .put("executedModelName", decision.path("executedModelName").asText())
-                .put("executedModelNamespace", decision.path("executedModelNamespace").asText())
+                .put("modelName", decision.path("executedModelName").asText(null))
+                .put("modelNamespace", decision.path("executedModelNamespace").asText(null))
                 .put("maxRunningTimeSeconds", maxRunningTimeSeconds);
         request.set("inputs", decision.path("inputs"));
         request.set("goals", body.goals());
