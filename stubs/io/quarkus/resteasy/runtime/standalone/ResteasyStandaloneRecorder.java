@@ -32,9 +32,8 @@ public class ResteasyStandaloneRecorder {
     }
 
     /**
-     * Starts the deployment. RESTEasy would build the scanned resource classes itself, through a constructor with no
-     * parameters; they are beans taking their dependencies through their constructor, so they are registered after
-     * the start as resources of the bean container. Parameters are validated as Quarkus's interceptor does.
+     * Starts the deployment. The resource classes are beans built through their constructor with parameters, which
+     * RESTEasy cannot build: they are registered after the start as beans of the bean container.
      */
     public void staticInit(ResteasyDeployment deployment, String path) {
         ResteasyStandaloneRecorder.deployment = deployment;
@@ -43,7 +42,9 @@ public class ResteasyStandaloneRecorder {
         deployment.getScannedResourceClasses().clear();
         deployment.getActualProviderClasses().add(JaxrsEndPointValidationInterceptor.class);
         deployment.start();
-        resourceClasses.forEach(name -> deployment.getRegistry().addResourceFactory(QuarkusInjectorFactory.resourceFactory(name)));
+        for (String name : resourceClasses) {
+            deployment.getRegistry().addResourceFactory(QuarkusInjectorFactory.resourceFactory(name));
+        }
     }
 
     /** The resource classes of the deployment. */
@@ -52,19 +53,25 @@ public class ResteasyStandaloneRecorder {
     }
 
     /**
-     * RESTEasy's Vert.x handler. It reads the request body itself and dispatches once the body is in, on the event
-     * loop; the request it is given hands the body on to the worker pool instead, where the resource methods run.
+     * RESTEasy's Vert.x handler; it dispatches where the request body arrives, so the request it sees hands the body
+     * on to the worker pool, where the resource methods run.
      */
-    @SuppressWarnings("unchecked")
-    public Handler<RoutingContext> vertxRequestHandler(Supplier<Vertx> vertx, Executor executor, ResteasyVertxConfig config) {
+    public Handler<RoutingContext> vertxRequestHandler(Supplier<Vertx> vertx, Executor executor,
+            ResteasyVertxConfig config) {
         VertxRequestHandler resteasy = new VertxRequestHandler(vertx.get(), deployment, prefix);
-        return context -> {
-            HttpServerRequest request = context.request();
-            resteasy.handle((HttpServerRequest) Proxy.newProxyInstance(HttpServerRequest.class.getClassLoader(),
-                    new Class<?>[] { HttpServerRequest.class }, (proxy, method, args) -> method.getName().equals("bodyHandler")
-                            ? request.bodyHandler(body -> executor.execute(() -> ((Handler<Buffer>) args[0]).handle(body)))
-                            : method.invoke(request, args)));
-        };
+        return context -> resteasy.handle(bodyOnWorker(context.request(), executor));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static HttpServerRequest bodyOnWorker(HttpServerRequest request, Executor executor) {
+        return (HttpServerRequest) Proxy.newProxyInstance(HttpServerRequest.class.getClassLoader(),
+                new Class<?>[] { HttpServerRequest.class }, (proxy, method, args) -> {
+                    if (!method.getName().equals("bodyHandler")) {
+                        return method.invoke(request, args);
+                    }
+                    Handler<Buffer> handler = (Handler<Buffer>) args[0];
+                    return request.bodyHandler(body -> executor.execute(() -> handler.handle(body)));
+                });
     }
 
     public void start(ShutdownContext shutdown, boolean isVirtual) {

@@ -1,5 +1,4 @@
-// Stand-in for Quarkus's io.quarkus.resteasy.runtime.vertx.JsonArrayReader: reads a request body as a Vert.x
-// JsonArray. JAX-RS and Vert.x.
+// Stand-in for Quarkus's JsonArrayReader: reads Vert.x JsonArray bodies. JAX-RS and Vert.x.
 package io.quarkus.resteasy.runtime.vertx;
 
 import java.io.IOException;

@@ -1,5 +1,4 @@
-// Stand-in for Quarkus's io.quarkus.resteasy.runtime.vertx.JsonArrayWriter: writes a Vert.x JsonArray as a response
-// body. JAX-RS and Vert.x.
+// Stand-in for Quarkus's JsonArrayWriter: writes Vert.x JsonArray bodies. JAX-RS and Vert.x.
 package io.quarkus.resteasy.runtime.vertx;
 
 import java.io.IOException;
@@ -21,8 +20,8 @@ public class JsonArrayWriter implements MessageBodyWriter<JsonArray> {
     }
 
     @Override
-    public void writeTo(JsonArray value, Class<?> type, Type genericType, Annotation[] annotations, MediaType mediaType,
-            MultivaluedMap<String, Object> headers, OutputStream body) throws IOException {
+    public void writeTo(JsonArray value, Class<?> type, Type genericType, Annotation[] annotations,
+            MediaType mediaType, MultivaluedMap<String, Object> headers, OutputStream body) throws IOException {
         body.write(value.toBuffer().getBytes());
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Quarkus's io.quarkus.resteasy.runtime.vertx.JsonObjectReader: reads a request body as a Vert.x
-// JsonObject. JAX-RS and Vert.x.
+// Stand-in for Quarkus's JsonObjectReader: reads Vert.x JsonObject bodies. JAX-RS and Vert.x.
 package io.quarkus.resteasy.runtime.vertx;
 
 import java.io.IOException;

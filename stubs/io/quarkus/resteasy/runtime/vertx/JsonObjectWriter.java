@@ -1,5 +1,4 @@
-// Stand-in for Quarkus's io.quarkus.resteasy.runtime.vertx.JsonObjectWriter: writes a Vert.x JsonObject as a response
-// body. JAX-RS and Vert.x.
+// Stand-in for Quarkus's JsonObjectWriter: writes Vert.x JsonObject bodies. JAX-RS and Vert.x.
 package io.quarkus.resteasy.runtime.vertx;
 
 import java.io.IOException;
@@ -21,8 +20,8 @@ public class JsonObjectWriter implements MessageBodyWriter<JsonObject> {
     }
 
     @Override
-    public void writeTo(JsonObject value, Class<?> type, Type genericType, Annotation[] annotations, MediaType mediaType,
-            MultivaluedMap<String, Object> headers, OutputStream body) throws IOException {
+    public void writeTo(JsonObject value, Class<?> type, Type genericType, Annotation[] annotations,
+            MediaType mediaType, MultivaluedMap<String, Object> headers, OutputStream body) throws IOException {
         body.write(value.toBuffer().getBytes());
     }
 }

@@ -47,7 +47,8 @@ public class JaxrsEndPointValidationInterceptor implements ContextResolver<Gener
     }
 
     @Override
-    public void validateReturnValue(HttpRequest request, Object object, Method method, Object value, Class<?>... groups) {
+    public void validateReturnValue(HttpRequest request, Object object, Method method, Object value,
+            Class<?>... groups) {
     }
 
     @Override

@@ -2,10 +2,7 @@
 // the application's ObjectMapper. The work is RESTEasy's Jackson provider.
 package io.quarkus.resteasy.common.runtime.jackson;
 
-import javax.ws.rs.Produces;
-
 import org.jboss.resteasy.plugins.providers.jackson.ResteasyJackson2Provider;
 
-@Produces({ "application/json", "application/*+json", "text/json" })
 public class QuarkusJacksonSerializer extends ResteasyJackson2Provider {
 }

@@ -19,7 +19,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 /**
  * The decisions of the executions: header, inputs and outcomes.
  */
-@Path("/executions/decisions")
+@Path("/executions/decisions/{executionId}")
 @Produces(MediaType.APPLICATION_JSON)
 public class DecisionsApiV1 {
 
@@ -30,19 +30,18 @@ public class DecisionsApiV1 {
     }
 
     @GET
-    @Path("/{executionId}")
     public JsonNode getExecutionById(@PathParam("executionId") String executionId) {
         return header(decision(storage, executionId));
     }
 
     @GET
-    @Path("/{executionId}/structuredInputs")
+    @Path("/structuredInputs")
     public JsonNode getStructuredInputs(@PathParam("executionId") String executionId) {
         return JsonNodeFactory.instance.objectNode().set("inputs", decision(storage, executionId).path("inputs"));
     }
 
     @GET
-    @Path("/{executionId}/outcomes")
+    @Path("/outcomes")
     public JsonNode getOutcomes(@PathParam("executionId") String executionId) {
         JsonNode decision = decision(storage, executionId);
         ObjectNode result = JsonNodeFactory.instance.objectNode().set("header", header(decision));
@@ -50,8 +49,9 @@ public class DecisionsApiV1 {
     }
 
     @GET
-    @Path("/{executionId}/outcomes/{outcomeId}")
-    public JsonNode getOutcomeById(@PathParam("executionId") String executionId, @PathParam("outcomeId") String outcomeId) {
+    @Path("/outcomes/{outcomeId}")
+    public JsonNode getOutcomeById(@PathParam("executionId") String executionId,
+            @PathParam("outcomeId") String outcomeId) {
         return StreamSupport.stream(decision(storage, executionId).path("outcomes").spliterator(), false)
                 .filter(outcome -> outcome.path("id").asText().equals(outcomeId)).findFirst()
                 .orElseThrow(NotFoundException::new);

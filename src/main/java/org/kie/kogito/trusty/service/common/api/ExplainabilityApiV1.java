@@ -4,7 +4,6 @@ import java.util.UUID;
 
 import javax.validation.Valid;
 import javax.validation.constraints.NotNull;
-import javax.ws.rs.Consumes;
 import javax.ws.rs.GET;
 import javax.ws.rs.NotFoundException;
 import javax.ws.rs.POST;
@@ -23,13 +22,13 @@ import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 /**
- * The explanations of the decisions: saliencies, and counterfactuals asked for and found.
+ * The explanations of a decision: saliencies, and counterfactuals asked for and found.
  */
-@Path("/executions/decisions")
+@Path("/executions/decisions/{executionId}/explanations")
 @Produces(MediaType.APPLICATION_JSON)
 public class ExplainabilityApiV1 {
 
-    /** The body of a counterfactual request: the outcomes wanted and the inputs' search domains. */
+    /** The outcomes wanted and the inputs' search domains. */
     public record CounterfactualRequest(@NotNull JsonNode goals, @NotNull JsonNode searchDomains) {
     }
 
@@ -44,15 +43,14 @@ public class ExplainabilityApiV1 {
     }
 
     @GET
-    @Path("/{executionId}/explanations/saliencies")
+    @Path("/saliencies")
     public JsonNode getSaliencies(@PathParam("executionId") String executionId) {
         return storage.get("explainability-results", executionId).orElseThrow(NotFoundException::new);
     }
 
-    /** Stores the request and sends it, with the execution's model and inputs, to the explainability service. */
+    /** Stores the request and sends it with the execution's model and inputs. */
     @POST
-    @Path("/{executionId}/explanations/counterfactuals")
-    @Consumes(MediaType.APPLICATION_JSON)
+    @Path("/counterfactuals")
     public JsonNode requestCounterfactuals(@PathParam("executionId") String executionId,
             @Valid @NotNull CounterfactualRequest body) {
         JsonNode decision = DecisionsApiV1.decision(storage, executionId);
@@ -67,12 +65,12 @@ public class ExplainabilityApiV1 {
         request.set("searchDomains", body.searchDomains());
         storage.put("counterfactual-requests", counterfactualId, request);
         producer.sendEvent(request);
-        return JsonNodeFactory.instance.objectNode().put("executionId", executionId).put("counterfactualId", counterfactualId);
+        return request.deepCopy().retain("executionId", "counterfactualId");
     }
 
     /** The counterfactual requests of the execution. */
     @GET
-    @Path("/{executionId}/explanations/counterfactuals")
+    @Path("/counterfactuals")
     public JsonNode getCounterfactuals(@PathParam("executionId") String executionId) {
         DecisionsApiV1.decision(storage, executionId);
         ObjectNode result = JsonNodeFactory.instance.objectNode().put("executionId", executionId);
@@ -85,7 +83,7 @@ public class ExplainabilityApiV1 {
 
     /** A counterfactual request with its results so far, as solutions. */
     @GET
-    @Path("/{executionId}/explanations/counterfactuals/{counterfactualId}")
+    @Path("/counterfactuals/{counterfactualId}")
     public JsonNode getCounterfactual(@PathParam("executionId") String executionId,
             @PathParam("counterfactualId") String counterfactualId) {
         ObjectNode request = (ObjectNode) storage.get("counterfactual-requests", counterfactualId)

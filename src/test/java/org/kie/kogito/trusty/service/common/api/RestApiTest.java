@@ -19,21 +19,18 @@ class RestApiTest {
 
     private static final ObjectMapper MAPPER = new ObjectMapper();
 
-    private static TrustyStorageService storage() {
-        TestApp.start();
-        return Arc.container().instance(TrustyStorageService.class);
-    }
-
+    /** Stores JSON written with single quotes. */
     private static void put(String cache, String key, String json) throws Exception {
-        storage().put(cache, key, MAPPER.readTree(json));
+        TestApp.start();
+        Arc.container().instance(TrustyStorageService.class).put(cache, key, MAPPER.readTree(json.replace('\'', '"')));
     }
 
-    /** Stores a decision of model ns:name executed at the given epoch milliseconds. */
+    /** Stores a decision of model ns-id:name executed at the given epoch milliseconds. */
     private static void decision(String id, long date) throws Exception {
-        put("decisions", id, "{\"executionId\":\"" + id + "\",\"executionDate\":" + date + ",\"hasSucceeded\":true,"
-                + "\"executorName\":\"test\",\"executedModelName\":\"name\",\"executedModelNamespace\":\"ns-" + id + "\","
-                + "\"inputs\":[{\"id\":\"i1\",\"name\":\"Age\",\"value\":30}],"
-                + "\"outcomes\":[{\"id\":\"o1\",\"name\":\"Approved\",\"status\":\"SUCCEEDED\",\"value\":true}]}");
+        put("decisions", id, "{'executionId':'" + id + "','executionDate':" + date + ",'hasSucceeded':true,"
+                + "'executorName':'test','executedModelName':'name','executedModelNamespace':'ns-" + id + "',"
+                + "'inputs':[{'id':'i1','name':'Age','value':30}],"
+                + "'outcomes':[{'id':'o1','name':'Approved','status':'SUCCEEDED','value':true}]}");
     }
 
     private static JsonNode get(String path, int status) throws Exception {
@@ -41,7 +38,7 @@ class RestApiTest {
     }
 
     private static JsonNode send(String method, String path, String json, int status) throws Exception {
-        HttpResponse<String> response = TestApp.request(method, path, json);
+        HttpResponse<String> response = TestApp.request(method, path, json == null ? null : json.replace('\'', '"'));
         assertEquals(status, response.statusCode(), response.body());
         return response.body().isEmpty() ? null : MAPPER.readTree(response.body());
     }
@@ -57,7 +54,7 @@ class RestApiTest {
         assertEquals(2, page.get("limit").asInt());
         assertEquals(prefix + "-c", page.at("/headers/0/executionId").asText());
         assertEquals(prefix + "-a", page.at("/headers/1/executionId").asText());
-        assertEquals(2, get("/executions?search=" + prefix + "&from=1970-01-01T00:00:01.500Z", 200).get("total").asInt());
+        assertEquals(2, get("/executions?search=" + prefix + "&from=1970-01-01T00:00:01.5Z", 200).get("total").asInt());
         get("/executions?limit=-1", 400);
         get("/executions?from=yesterday", 400);
     }
@@ -65,19 +62,20 @@ class RestApiTest {
     @Test
     void decisionHeaderInputsOutcomesAndModel() throws Exception {
         String id = UUID.randomUUID().toString();
+        String path = "/executions/decisions/" + id;
         decision(id, 1000);
-        JsonNode header = get("/executions/decisions/" + id, 200);
+        JsonNode header = get(path, 200);
         assertEquals("name", header.get("executedModelName").asText());
         assertFalse(header.has("inputs") || header.has("outcomes"));
-        assertEquals("Age", get("/executions/decisions/" + id + "/structuredInputs", 200).at("/inputs/0/name").asText());
-        JsonNode outcomes = get("/executions/decisions/" + id + "/outcomes", 200);
+        assertEquals("Age", get(path + "/structuredInputs", 200).at("/inputs/0/name").asText());
+        JsonNode outcomes = get(path + "/outcomes", 200);
         assertEquals(id, outcomes.at("/header/executionId").asText());
         assertEquals("Approved", outcomes.at("/outcomes/0/name").asText());
-        assertEquals("SUCCEEDED", get("/executions/decisions/" + id + "/outcomes/o1", 200).get("status").asText());
-        get("/executions/decisions/" + id + "/outcomes/none", 404);
+        assertEquals("SUCCEEDED", get(path + "/outcomes/o1", 200).get("status").asText());
+        get(path + "/outcomes/none", 404);
         get("/executions/decisions/" + UUID.randomUUID(), 404);
         get("/executions/" + id + "/model", 404);
-        put("models", "ns-" + id + ":name", "{\"namespace\":\"ns-" + id + "\",\"name\":\"name\",\"definition\":\"<dmn/>\"}");
+        put("models", "ns-" + id + ":name", "{'namespace':'ns-" + id + "','name':'name','definition':'<dmn/>'}");
         assertEquals("<dmn/>", get("/executions/" + id + "/model", 200).get("definition").asText());
     }
 
@@ -87,21 +85,21 @@ class RestApiTest {
         String path = "/executions/decisions/" + id + "/explanations/";
         decision(id, 1000);
         get(path + "saliencies", 404);
-        put("explainability-results", id, "{\"executionId\":\"" + id + "\",\"status\":\"SUCCEEDED\",\"saliencies\":[]}");
+        put("explainability-results", id, "{'executionId':'" + id + "','status':'SUCCEEDED','saliencies':[]}");
         assertEquals("SUCCEEDED", get(path + "saliencies", 200).get("status").asText());
 
-        JsonNode created = send("POST", path + "counterfactuals", "{\"goals\":[{\"id\":\"o1\"}],\"searchDomains\":[]}", 200);
+        JsonNode created = send("POST", path + "counterfactuals", "{'goals':[{'id':'o1'}],'searchDomains':[]}", 200);
         String counterfactualId = created.get("counterfactualId").asText();
         assertEquals(id, created.get("executionId").asText());
-        assertEquals(counterfactualId, get(path + "counterfactuals", 200).at("/counterfactuals/0/counterfactualId").asText());
-        put("counterfactual-results", counterfactualId, "[{\"solutionId\":\"s1\"}]");
+        JsonNode listed = get(path + "counterfactuals", 200);
+        assertEquals(counterfactualId, listed.at("/counterfactuals/0/counterfactualId").asText());
+        put("counterfactual-results", counterfactualId, "[{'solutionId':'s1'}]");
         JsonNode counterfactual = get(path + "counterfactuals/" + counterfactualId, 200);
         assertEquals("o1", counterfactual.at("/goals/0/id").asText());
         assertEquals(60, counterfactual.get("maxRunningTimeSeconds").asInt());
         assertEquals("s1", counterfactual.at("/solutions/0/solutionId").asText());
 
-        JsonNode violations = send("POST", path + "counterfactuals", "{\"searchDomains\":[]}", 400);
-        assertEquals(1, violations.get("violations").size());
+        assertEquals(1, send("POST", path + "counterfactuals", "{'searchDomains':[]}", 400).get("violations").size());
         send("POST", path + "counterfactuals", null, 400);
     }
 }
