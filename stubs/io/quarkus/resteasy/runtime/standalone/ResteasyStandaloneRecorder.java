@@ -33,7 +33,8 @@ public class ResteasyStandaloneRecorder {
 
     /**
      * Starts the deployment. The resource classes are beans built through their constructor with parameters, which
-     * RESTEasy cannot build: they are registered after the start as beans of the bean container.
+     * RESTEasy cannot build: they are registered after the start as beans of the bean container. Resource method
+     * parameters are validated as Quarkus's interceptor does.
      */
     public void staticInit(ResteasyDeployment deployment, String path) {
         ResteasyStandaloneRecorder.deployment = deployment;
