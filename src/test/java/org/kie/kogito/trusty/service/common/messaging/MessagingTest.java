@@ -13,6 +13,7 @@ import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Predicate;
 
+import org.apache.kafka.clients.consumer.ConsumerRecord;
 import org.apache.kafka.clients.consumer.KafkaConsumer;
 import org.apache.kafka.clients.producer.KafkaProducer;
 import org.apache.kafka.clients.producer.ProducerRecord;
@@ -75,8 +76,13 @@ class MessagingTest {
             assertEquals("{\"executionId\":\"" + id + "\",\"executionDate\":1700000000000,\"hasSucceeded\":false,"
                     + "\"executorName\":\"test\",\"executedModelName\":\"loan\",\"executedModelNamespace\":\"ns\"}",
                     ((ObjectNode) decision).without(List.of("inputs", "outcomes")).toString());
-            JsonNode request = MAPPER.readTree(requests.poll(Duration.ofSeconds(90)).iterator().next().value());
-            assertEquals(id, request.at("/data/executionId").asText());
+            JsonNode request = null; // the first of this execution (other tests send requests too)
+            for (long end = System.currentTimeMillis() + 90_000; request == null && System.currentTimeMillis() < end;) {
+                for (ConsumerRecord<String, String> record : requests.poll(Duration.ofSeconds(1))) {
+                    JsonNode event = MAPPER.readTree(record.value());
+                    request = id.equals(event.at("/data/executionId").asText()) ? event : request;
+                }
+            }
             assertEquals("age", request.at("/data/inputs/0/name").asText());
         } finally {
             System.clearProperty("trusty.explainability.enabled");
