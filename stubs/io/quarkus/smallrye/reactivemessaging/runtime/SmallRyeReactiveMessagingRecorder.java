@@ -35,6 +35,7 @@ import io.quarkus.arc.runtime.BeanContainerListener;
 import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.smallrye.health.runtime.SmallRyeHealthHandlerBase;
 import io.smallrye.mutiny.Multi;
+import io.smallrye.mutiny.infrastructure.Infrastructure;
 import io.smallrye.mutiny.subscription.Cancellable;
 import io.smallrye.reactive.messaging.Invoker;
 
@@ -173,7 +174,7 @@ public class SmallRyeReactiveMessagingRecorder {
         }
     }
 
-    /** A producer sending each item of the method's publisher to its topic. */
+    /** A producer sending each item of the method's publisher to its topic, from the worker pool. */
     private static final class OutgoingChannel extends Channel {
 
         private final KafkaProducer<String, String> producer;
@@ -183,7 +184,7 @@ public class SmallRyeReactiveMessagingRecorder {
         OutgoingChannel(String topic, Properties properties, Invoker invoker) {
             producer = new KafkaProducer<>(properties, new StringSerializer(), new StringSerializer());
             subscription = Multi.createFrom().publisher((Publisher<String>) invoker.invoke())
-                    .subscribe().with(item -> producer.send(new ProducerRecord<>(topic, item), (metadata, e) -> {
+                    .emitOn(Infrastructure.getDefaultExecutor()).subscribe().with(item -> producer.send(new ProducerRecord<>(topic, item), (metadata, e) -> {
                         if (e != null) {
                             LOG.log(Level.WARNING, "Cannot send to the topic " + topic, e);
                         }
