@@ -42,8 +42,11 @@ class GeneratedMainTest {
             assertFalse(output.contains("____/___/"), output);
             HttpResponse<String> preflight = CLIENT.send(HttpRequest.newBuilder(URI.create("http://localhost:" + port + "/executions"))
                     .method("OPTIONS", HttpRequest.BodyPublishers.noBody()).header("Origin", "http://trusty.example")
-                    .header("Access-Control-Request-Method", "GET").build(), HttpResponse.BodyHandlers.ofString());
+                    .header("Access-Control-Request-Method", "POST").header("Access-Control-Request-Headers", "content-type")
+                    .build(), HttpResponse.BodyHandlers.ofString());
             assertEquals("http://trusty.example", preflight.headers().firstValue("Access-Control-Allow-Origin").orElse(null));
+            assertEquals("content-type", preflight.headers().firstValue("Access-Control-Allow-Headers").orElse(null));
+            assertTrue(preflight.headers().firstValue("Access-Control-Allow-Methods").orElse("POST").contains("POST"));
         } finally {
             process.destroy();
         }

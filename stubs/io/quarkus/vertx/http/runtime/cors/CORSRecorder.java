@@ -23,9 +23,27 @@ public class CORSRecorder {
         if (!config.corsEnabled) {
             return RoutingContext::next;
         }
-        Set<HttpMethod> methods = new HashSet<>();
-        config.corsMethods.forEach(method -> methods.add(HttpMethod.valueOf(method)));
-        return CorsHandler.create().addOrigins(config.corsOrigins).allowedMethods(methods)
-                .allowedHeaders(new HashSet<>(config.corsHeaders)).exposedHeaders(new HashSet<>(config.corsExposedHeaders));
+        CorsHandler cors = CorsHandler.create().addOrigins(config.corsOrigins);
+        if (!config.corsHeaders.isEmpty()) {
+            cors.allowedHeaders(new HashSet<>(config.corsHeaders));
+        }
+        if (!config.corsExposedHeaders.isEmpty()) {
+            cors.exposedHeaders(new HashSet<>(config.corsExposedHeaders));
+        }
+        if (!config.corsMethods.isEmpty()) {
+            Set<HttpMethod> methods = new HashSet<>();
+            config.corsMethods.forEach(method -> methods.add(HttpMethod.valueOf(method)));
+            return cors.allowedMethods(methods);
+        }
+        // No methods configured: an allowed origin's preflight gets its requested method allowed.
+        return context -> {
+            String method = context.request().getHeader("Access-Control-Request-Method");
+            context.addHeadersEndHandler(end -> {
+                if (method != null && context.response().headers().contains("Access-Control-Allow-Origin")) {
+                    context.response().putHeader("Access-Control-Allow-Methods", method);
+                }
+            });
+            cors.handle(context);
+        };
     }
 }
