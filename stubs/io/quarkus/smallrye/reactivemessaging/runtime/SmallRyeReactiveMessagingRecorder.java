@@ -156,7 +156,7 @@ public class SmallRyeReactiveMessagingRecorder {
             });
             try {
                 ((CompletionStage<?>) invoker.invoke(message)).toCompletableFuture().join();
-                return settled.isCompletedExceptionally() ? settled.handle((v, e) -> e).join() : null;
+                return settled.handle((v, e) -> e).getNow(null);
             } catch (RuntimeException e) {
                 return e;
             }

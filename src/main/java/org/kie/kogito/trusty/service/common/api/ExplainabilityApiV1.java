@@ -55,12 +55,8 @@ public class ExplainabilityApiV1 {
             @Valid @NotNull CounterfactualRequest body) {
         JsonNode decision = DecisionsApiV1.decision(storage, executionId);
         String counterfactualId = UUID.randomUUID().toString();
-        ObjectNode request = JsonNodeFactory.instance.objectNode().put("executionId", executionId)
-                .put("counterfactualId", counterfactualId)
-                .put("modelName", decision.path("executedModelName").asText(null))
-                .put("modelNamespace", decision.path("executedModelNamespace").asText(null))
+        ObjectNode request = ExplainabilityRequestProducer.request(decision).put("counterfactualId", counterfactualId)
                 .put("maxRunningTimeSeconds", maxRunningTimeSeconds);
-        request.set("inputs", decision.path("inputs"));
         request.set("goals", body.goals());
         request.set("searchDomains", body.searchDomains());
         storage.put("counterfactual-requests", counterfactualId, request);

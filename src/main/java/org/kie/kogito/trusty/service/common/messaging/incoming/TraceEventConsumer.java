@@ -41,11 +41,7 @@ public class TraceEventConsumer extends BaseEventConsumer {
         storage.put("decisions", executionId, decision);
 
         if (setting("trusty.explainability.enabled", Boolean.class, false)) {
-            ObjectNode request = MAPPER.createObjectNode()
-                    .put("executionId", executionId)
-                    .put("modelName", decision.get("executedModelName").asText(null))
-                    .put("modelNamespace", decision.get("executedModelNamespace").asText(null));
-            request.set("inputs", data.path("inputs"));
+            ObjectNode request = ExplainabilityRequestProducer.request(decision);
             request.set("outputs", outputs);
             producer.sendEvent(request);
         }

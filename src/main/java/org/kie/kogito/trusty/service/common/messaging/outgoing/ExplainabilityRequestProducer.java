@@ -35,6 +35,16 @@ public class ExplainabilityRequestProducer {
         processor.onNext(event.toString());
     }
 
+    /** A request for the explanation of a stored decision: its execution, model and inputs. */
+    public static ObjectNode request(JsonNode decision) {
+        ObjectNode request = MAPPER.createObjectNode()
+                .put("executionId", decision.path("executionId").asText())
+                .put("modelName", decision.path("executedModelName").asText(null))
+                .put("modelNamespace", decision.path("executedModelNamespace").asText(null));
+        request.set("inputs", decision.path("inputs"));
+        return request;
+    }
+
     public Publisher<String> getEventPublisher() {
         return processor;
     }
