@@ -2,16 +2,26 @@ package io.quarkus.runner;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.http.HttpResponse;
 
 import org.junit.jupiter.api.Test;
 
+import io.quarkus.arc.Arc;
 import io.quarkus.smallrye.health.runtime.SmallRyeHealthHandlerBase;
 import io.vertx.core.json.JsonObject;
+import io.vertx.ext.web.Router;
 
 class HttpRoutesTest {
+
+    @Test
+    void mutinyRouterBeanWrapsTheMainRouter() {
+        TestApp.start();
+        assertSame(Arc.container().instance(Router.class),
+                Arc.container().instance(io.vertx.mutiny.ext.web.Router.class).getDelegate());
+    }
 
     @Test
     void healthIsDownWith503WhenACheckIsDownOrFails() throws Exception {

@@ -1,6 +1,7 @@
 // Stand-in for Quarkus's io.quarkus.vertx.http.runtime.VertxHttpRecorder: the main and framework routers, their
 // routes and filters, the framework router mounted under /q/, and the HTTP server on quarkus.http.host and
-// quarkus.http.port, one verticle per I/O thread. The work is Vert.x Web's.
+// quarkus.http.port, one verticle per I/O thread. The work is Vert.x Web's (the Mutiny router's:
+// smallrye-mutiny-vertx-web).
 package io.quarkus.vertx.http.runtime;
 
 import java.util.List;
@@ -46,8 +47,8 @@ public class VertxHttpRecorder {
         return new RuntimeValue<>(Router.router(vertx.get()));
     }
 
-    public RuntimeValue<Router> createMutinyRouter(RuntimeValue<Router> router) {
-        return router;
+    public RuntimeValue<io.vertx.mutiny.ext.web.Router> createMutinyRouter(RuntimeValue<Router> router) {
+        return new RuntimeValue<>(io.vertx.mutiny.ext.web.Router.newInstance(router.getValue()));
     }
 
     public void addRoute(RuntimeValue<Router> router, Function<Router, Route> route, Handler<RoutingContext> handler,
@@ -70,7 +71,8 @@ public class VertxHttpRecorder {
 
     public void finalizeRouter(BeanContainer container, Consumer<Route> defaultRouteHandler,
             List<Filters.SimpleFilter> filters, Supplier<Vertx> vertx, LiveReloadConfig liveReloadConfig,
-            Optional<RuntimeValue<Router>> mainRouter, RuntimeValue<Router> httpRouter, RuntimeValue<Router> mutinyRouter,
+            Optional<RuntimeValue<Router>> mainRouter, RuntimeValue<Router> httpRouter,
+            RuntimeValue<io.vertx.mutiny.ext.web.Router> mutinyRouter,
             String rootPath, LaunchMode launchMode, boolean requireBodyHandler, Handler<RoutingContext> bodyHandler,
             GracefulShutdownFilter gracefulShutdownFilter, ShutdownConfig shutdownConfig, Executor executor) {
         Router router = httpRouter.getValue();

@@ -58,7 +58,7 @@ public class Default_ComponentsProvider {
                     DataSourcesHealthSupport.class),
             entry("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", EventLoopGroup.class),
             entry("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", Vertx.class),
-            entry("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", Router.class),
+            entry("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", io.vertx.mutiny.ext.web.Router.class),
             entry("org_eclipse_microprofile_openapi_OASFilter_97d170e1550eee4afc0af065b78cda302a97674c", OASFilter.class),
             entry("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c",
                     java.util.concurrent.ExecutorService.class),
