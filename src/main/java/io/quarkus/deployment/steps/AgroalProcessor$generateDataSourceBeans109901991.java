@@ -10,9 +10,9 @@ public class AgroalProcessor$generateDataSourceBeans109901991 implements io.quar
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] tmp) { // io.quarkus.agroal.runtime.AgroalRecorder
-        tmp[0] = (io.quarkus.agroal.runtime.AgroalRecorder) new io.quarkus.agroal.runtime.AgroalRecorder();
+        tmp[0] = new io.quarkus.agroal.runtime.AgroalRecorder();
         // io.quarkus.datasource.runtime.DataSourcesRuntimeConfig
-        tmp[2] = (io.quarkus.datasource.runtime.DataSourcesRuntimeConfig) io.quarkus.runtime.generated.Config.DataSourcesRuntimeConfig;
+        tmp[2] = io.quarkus.runtime.generated.Config.DataSourcesRuntimeConfig;
 
         context.putValue("proxykey61", ((io.quarkus.agroal.runtime.AgroalRecorder) tmp[0]).agroalDataSourceSupplier("<default>",
                 (io.quarkus.datasource.runtime.DataSourcesRuntimeConfig) tmp[2]));

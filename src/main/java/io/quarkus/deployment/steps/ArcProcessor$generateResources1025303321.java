@@ -11,7 +11,7 @@ public class ArcProcessor$generateResources1025303321 implements io.quarkus.runt
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] tmp) { // io.quarkus.arc.runtime.ArcRecorder
         try {
-            tmp[0] = (io.quarkus.arc.runtime.ArcRecorder) new io.quarkus.arc.runtime.ArcRecorder();
+            tmp[0] = new io.quarkus.arc.runtime.ArcRecorder();
 
             // java.lang.Object
             Object _tmp1 = (java.lang.Object) context.getValue("io.quarkus.runtime.ShutdownContext");
@@ -19,7 +19,7 @@ public class ArcProcessor$generateResources1025303321 implements io.quarkus.runt
             context.putValue("proxykey139", ((io.quarkus.arc.runtime.ArcRecorder) tmp[0]).getContainer(
                     (io.quarkus.runtime.ShutdownContext) _tmp1));
             // java.util.ArrayList
-            tmp[2] = (java.util.ArrayList<java.lang.Object>) new java.util.ArrayList<java.lang.Object>(3);
+            tmp[2] = new java.util.ArrayList<java.lang.Object>(3);
 
             // java.lang.Object
             Object _tmp2 = (java.lang.Object) context.getValue("proxykey33");

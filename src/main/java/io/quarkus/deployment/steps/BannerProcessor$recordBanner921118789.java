@@ -12,12 +12,12 @@ public class BannerProcessor$recordBanner921118789 implements io.quarkus.runtime
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] tmp) { // io.quarkus.runtime.BannerRecorder
         // io.quarkus.runtime.RuntimeValue
         // io.quarkus.runtime.BannerRuntimeConfig
-        tmp[2] = (io.quarkus.runtime.BannerRuntimeConfig) io.quarkus.runtime.generated.Config.BannerRuntimeConfig;
+        tmp[2] = io.quarkus.runtime.generated.Config.BannerRuntimeConfig;
 
-        tmp[1] = (io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue<io.quarkus.runtime.BannerRuntimeConfig>(
+        tmp[1] = new io.quarkus.runtime.RuntimeValue<io.quarkus.runtime.BannerRuntimeConfig>(
                 (io.quarkus.runtime.BannerRuntimeConfig) tmp[2]);
 
-        tmp[0] = (io.quarkus.runtime.BannerRecorder) new io.quarkus.runtime.BannerRecorder(
+        tmp[0] = new io.quarkus.runtime.BannerRecorder(
                 (io.quarkus.runtime.RuntimeValue) tmp[1]);
 
         context.putValue("proxykey29",

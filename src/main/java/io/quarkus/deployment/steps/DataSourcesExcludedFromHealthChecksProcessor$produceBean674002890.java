@@ -10,9 +10,9 @@ public class DataSourcesExcludedFromHealthChecksProcessor$produceBean674002890 i
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] tmp) { // io.quarkus.datasource.runtime.DataSourcesHealthSupportRecorder
-        tmp[0] = (io.quarkus.datasource.runtime.DataSourcesHealthSupportRecorder) new io.quarkus.datasource.runtime.DataSourcesHealthSupportRecorder();
+        tmp[0] = new io.quarkus.datasource.runtime.DataSourcesHealthSupportRecorder();
         // io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig
-        tmp[2] = (io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig) io.quarkus.runtime.generated.Config.DataSourcesBuildTimeConfig;
+        tmp[2] = io.quarkus.runtime.generated.Config.DataSourcesBuildTimeConfig;
 
         context.putValue("proxykey38",
                 ((io.quarkus.datasource.runtime.DataSourcesHealthSupportRecorder) tmp[0]).configureDataSourcesHealthSupport(

@@ -10,7 +10,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] tmp) { // io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder
-        tmp[0] = (io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder) new io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder();
+        tmp[0] = new io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder();
 
         context.putValue("proxykey83",
                 ((io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder) tmp[0]).sessionFactorySupplier("<default>"));

@@ -10,12 +10,12 @@ public class HibernateOrmProcessor$build1120447102 implements io.quarkus.runtime
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] tmp) { // io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder
-        tmp[0] = (io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder) new io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder();
+        tmp[0] = new io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder();
         // java.util.ArrayList
-        tmp[1] = (java.util.List<java.lang.String>) new java.util.ArrayList<java.lang.String>(1);
+        tmp[1] = new java.util.ArrayList<java.lang.String>(1);
         ((java.util.List<java.lang.String>) tmp[1]).add("org.kie.kogito.persistence.postgresql.model.CacheEntity");
         // io.quarkus.hibernate.orm.runtime.JPAConfigSupport
-        tmp[2] = (io.quarkus.hibernate.orm.runtime.JPAConfigSupport) new io.quarkus.hibernate.orm.runtime.JPAConfigSupport(
+        tmp[2] = new io.quarkus.hibernate.orm.runtime.JPAConfigSupport(
                 java.util.Set.of("<default>"));
 
         context.putValue("proxykey33", ((io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder) tmp[0]).initMetadata((java.util.List<java.lang.String>) tmp[1]));

@@ -10,7 +10,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1369711850 implements io
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] tmp) { // io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder
-        tmp[0] = (io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder) new io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder();
+        tmp[0] = new io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder();
 
         // java.lang.Object
         Object _tmp1 = (java.lang.Object) context.getValue("proxykey61");

@@ -10,7 +10,7 @@ public class HibernateValidatorProcessor$build1830573316 implements io.quarkus.r
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] tmp) { // io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder
-        tmp[0] = (io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder) new io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder();
+        tmp[0] = new io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder();
 
         context.putValue("proxykey18", ((io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder) tmp[0]).resteasyConfigSupportSupplier(true));
         context.putValue("proxykey99", ((io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder) tmp[0]).initializeValidatorFactory());

@@ -10,7 +10,7 @@ public class HttpSecurityProcessor$initBasicAuth1925358066 implements io.quarkus
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] tmp) { // io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder
-        tmp[0] = (io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder) new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder();
+        tmp[0] = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder();
 
         context.putValue("proxykey25", ((io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder) tmp[0]).authenticationMechanismHandler(false));
         context.putValue("proxykey31", ((io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder) tmp[0]).permissionCheckHandler());

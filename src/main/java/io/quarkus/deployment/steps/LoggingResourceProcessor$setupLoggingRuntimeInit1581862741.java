@@ -10,7 +10,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1581862741 implemen
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] tmp) { // io.quarkus.runtime.logging.LoggingSetupRecorder
-        tmp[0] = (io.quarkus.runtime.logging.LoggingSetupRecorder) new io.quarkus.runtime.logging.LoggingSetupRecorder();
+        tmp[0] = new io.quarkus.runtime.logging.LoggingSetupRecorder();
 
         // java.lang.Object
         Object _tmp1 = (java.lang.Object) context.getValue("proxykey29");

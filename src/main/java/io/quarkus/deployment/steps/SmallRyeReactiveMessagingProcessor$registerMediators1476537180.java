@@ -10,7 +10,7 @@ public class SmallRyeReactiveMessagingProcessor$registerMediators1476537180 impl
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] tmp) { // io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder
-        tmp[0] = (io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder) new io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder();
+        tmp[0] = new io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder();
 
         context.putValue("proxykey135", ((io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder) tmp[0]).registerMediators());
     }

@@ -10,7 +10,7 @@ public class SmallRyeReactiveMessagingProcessor$startChannels795327664 implement
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] tmp) { // io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder
-        tmp[0] = (io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder) new io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder();
+        tmp[0] = new io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder();
 
         // java.lang.Object
         Object _tmp1 = (java.lang.Object) context.getValue("io.quarkus.runtime.ShutdownContext");

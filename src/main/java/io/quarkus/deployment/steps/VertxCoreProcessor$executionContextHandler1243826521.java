@@ -10,9 +10,9 @@ public class VertxCoreProcessor$executionContextHandler1243826521 implements io.
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] tmp) { // io.quarkus.vertx.core.runtime.VertxCoreRecorder
-        tmp[0] = (io.quarkus.vertx.core.runtime.VertxCoreRecorder) new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        tmp[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         // io.quarkus.vertx.core.runtime.config.VertxConfiguration
-        tmp[2] = (io.quarkus.vertx.core.runtime.config.VertxConfiguration) io.quarkus.runtime.generated.Config.VertxConfiguration;
+        tmp[2] = io.quarkus.runtime.generated.Config.VertxConfiguration;
 
         context.putValue("proxykey41", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) tmp[0]).executionContextHandler());
         context.putValue("proxykey45", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) tmp[0]).calculateEventLoopThreads(
