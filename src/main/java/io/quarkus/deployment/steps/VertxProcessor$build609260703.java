@@ -15,12 +15,11 @@ public class VertxProcessor$build609260703 implements StartupTask {
         contextArray[4] = new java.util.HashMap();
         contextArray[5] = (java.util.HashMap) contextArray[4];
         Object vertxSupplier = context.getValue("proxykey63");
-        Object firstMap = (java.util.Map) contextArray[3];
+        Object messageConsumers = contextArray[3];
         Object launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object secondMap = (java.util.Map) contextArray[5];
-        ((io.quarkus.vertx.runtime.VertxRecorder) contextArray[0]).configureVertx((java.util.function.Supplier) vertxSupplier, (java.util.Map) firstMap, (io.quarkus.runtime.LaunchMode) launchMode, (io.quarkus.runtime.ShutdownContext) shutdownContext, (java.util.Map) secondMap);
-        Object startSupplier = context.getValue("proxykey63");
-        context.putValue("proxykey118", ((io.quarkus.vertx.runtime.VertxRecorder) contextArray[0]).forceStart((java.util.function.Supplier) startSupplier));
+        Object codecs = contextArray[5];
+        ((io.quarkus.vertx.runtime.VertxRecorder) contextArray[0]).configureVertx((java.util.function.Supplier) vertxSupplier, (java.util.Map) messageConsumers, (io.quarkus.runtime.LaunchMode) launchMode, (io.quarkus.runtime.ShutdownContext) shutdownContext, (java.util.Map) codecs);
+        context.putValue("proxykey118", ((io.quarkus.vertx.runtime.VertxRecorder) contextArray[0]).forceStart((java.util.function.Supplier) vertxSupplier));
     }
 }
