@@ -13,32 +13,17 @@ public class ArcProcessor$generateResources1025303321 implements io.quarkus.runt
         try {
             tmp[0] = new io.quarkus.arc.runtime.ArcRecorder();
 
-            // java.lang.Object
-            Object _tmp1 = (java.lang.Object) context.getValue("io.quarkus.runtime.ShutdownContext");
-
             context.putValue("proxykey139", ((io.quarkus.arc.runtime.ArcRecorder) tmp[0]).getContainer(
-                    (io.quarkus.runtime.ShutdownContext) _tmp1));
+                    (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")));
             // java.util.ArrayList
             tmp[2] = new java.util.ArrayList<java.lang.Object>(3);
-
-            // java.lang.Object
-            Object _tmp2 = (java.lang.Object) context.getValue("proxykey33");
-            ((java.util.List<java.lang.Object>) tmp[2]).add((java.lang.Object) _tmp2);
-
-            // java.lang.Object
-            Object _tmp3 = (java.lang.Object) context.getValue("proxykey99");
-            ((java.util.List<java.lang.Object>) tmp[2]).add((java.lang.Object) _tmp3);
-
-            // java.lang.Object
-            Object _tmp4 = (java.lang.Object) context.getValue("proxykey135");
-            ((java.util.List<java.lang.Object>) tmp[2]).add((java.lang.Object) _tmp4);
+            ((java.util.List<java.lang.Object>) tmp[2]).add(context.getValue("proxykey33"));
+            ((java.util.List<java.lang.Object>) tmp[2]).add(context.getValue("proxykey99"));
+            ((java.util.List<java.lang.Object>) tmp[2]).add(context.getValue("proxykey135"));
             tmp[3] = (java.util.List<java.lang.Object>) tmp[2];
 
-            // java.lang.Object
-            Object _tmp5 = (java.lang.Object) context.getValue("proxykey139");
-
             context.putValue("proxykey141", ((io.quarkus.arc.runtime.ArcRecorder) tmp[0]).initBeanContainer(
-                    (io.quarkus.arc.ArcContainer) _tmp5, (java.util.List<java.lang.Object>) tmp[3]));
+                    (io.quarkus.arc.ArcContainer) context.getValue("proxykey139"), (java.util.List<java.lang.Object>) tmp[3]));
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

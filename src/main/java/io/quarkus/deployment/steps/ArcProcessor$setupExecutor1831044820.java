@@ -12,9 +12,6 @@ public class ArcProcessor$setupExecutor1831044820 implements io.quarkus.runtime.
 	public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] tmp) { // io.quarkus.arc.runtime.ArcRecorder
 		tmp[0] = new io.quarkus.arc.runtime.ArcRecorder();
 
-		// java.util.concurrent.ExecutorService
-		Object _tmp1 = (java.util.concurrent.ExecutorService) context.getValue("proxykey57");
-
-		((io.quarkus.arc.runtime.ArcRecorder) tmp[0]).initExecutor((java.util.concurrent.ExecutorService) _tmp1);
+		((io.quarkus.arc.runtime.ArcRecorder) tmp[0]).initExecutor((java.util.concurrent.ExecutorService) context.getValue("proxykey57"));
 	}
 }

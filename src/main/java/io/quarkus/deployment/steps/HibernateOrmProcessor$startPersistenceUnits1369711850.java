@@ -12,9 +12,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1369711850 implements io
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] tmp) { // io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder
         tmp[0] = new io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder();
 
-        // java.lang.Object
-        Object _tmp1 = (java.lang.Object) context.getValue("proxykey61");
-        Object _tmp2 = (java.lang.Object) context.getValue("io.quarkus.runtime.ShutdownContext");
-        ((io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder) tmp[0]).startAllPersistenceUnits((java.util.function.Supplier) _tmp1, (io.quarkus.runtime.ShutdownContext) _tmp2);
+        ((io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder) tmp[0]).startAllPersistenceUnits((java.util.function.Supplier) context.getValue("proxykey61"),
+                (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
     }
 }

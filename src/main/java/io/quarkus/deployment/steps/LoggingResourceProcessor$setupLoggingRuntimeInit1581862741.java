@@ -12,8 +12,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1581862741 implemen
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] tmp) { // io.quarkus.runtime.logging.LoggingSetupRecorder
         tmp[0] = new io.quarkus.runtime.logging.LoggingSetupRecorder();
 
-        // java.lang.Object
-        Object _tmp1 = (java.lang.Object) context.getValue("proxykey29");
-        ((io.quarkus.runtime.logging.LoggingSetupRecorder) tmp[0]).initializeLogging((java.util.function.Supplier<java.lang.String>) _tmp1);
+        ((io.quarkus.runtime.logging.LoggingSetupRecorder) tmp[0]).initializeLogging(
+                (java.util.function.Supplier<java.lang.String>) context.getValue("proxykey29"));
     }
 }

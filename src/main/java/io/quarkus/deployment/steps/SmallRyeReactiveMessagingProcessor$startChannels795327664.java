@@ -12,8 +12,7 @@ public class SmallRyeReactiveMessagingProcessor$startChannels795327664 implement
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] tmp) { // io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder
         tmp[0] = new io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder();
 
-        // java.lang.Object
-        Object _tmp1 = (java.lang.Object) context.getValue("io.quarkus.runtime.ShutdownContext");
-        ((io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder) tmp[0]).startChannels((io.quarkus.runtime.ShutdownContext) _tmp1);
+        ((io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder) tmp[0]).startChannels(
+                (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
     }
 }
