@@ -18,8 +18,6 @@ public class MutinyProcessor$runtimeInit1313183820 implements io.quarkus.runtime
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
         results[0] = new io.quarkus.mutiny.runtime.MutinyInfrastructure();
-        {
-            ((io.quarkus.mutiny.runtime.MutinyInfrastructure) results[0]).configureMutinyInfrastructure((java.util.concurrent.ExecutorService) context.getValue("proxykey57"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
-        }
+        ((io.quarkus.mutiny.runtime.MutinyInfrastructure) results[0]).configureMutinyInfrastructure((java.util.concurrent.ExecutorService) context.getValue("proxykey57"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
     }
 }

@@ -18,14 +18,8 @@ public class OidcBuildStep$setup635434700 implements io.quarkus.runtime.StartupT
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
         results[0] = new io.quarkus.oidc.runtime.OidcRecorder();
-        {
-            {
-                results[2] = io.quarkus.runtime.generated.Config.OidcConfig;
-                {
-                    results[3] = io.quarkus.runtime.generated.Config.TlsConfig;
-                    context.putValue("proxykey75", ((io.quarkus.oidc.runtime.OidcRecorder) results[0]).setup((io.quarkus.oidc.runtime.OidcConfig) results[2], (java.util.function.Supplier) context.getValue("proxykey63"), (io.quarkus.runtime.TlsConfig) results[3]));
-                }
-            }
-        }
+        results[2] = io.quarkus.runtime.generated.Config.OidcConfig;
+        results[3] = io.quarkus.runtime.generated.Config.TlsConfig;
+        context.putValue("proxykey75", ((io.quarkus.oidc.runtime.OidcRecorder) results[0]).setup((io.quarkus.oidc.runtime.OidcConfig) results[2], (java.util.function.Supplier) context.getValue("proxykey63"), (io.quarkus.runtime.TlsConfig) results[3]));
     }
 }

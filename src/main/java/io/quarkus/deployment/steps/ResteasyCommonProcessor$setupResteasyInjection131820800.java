@@ -18,8 +18,6 @@ public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements 
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
         results[0] = new io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder();
-        {
-            context.putValue("proxykey146", ((io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder) results[0]).setup());
-        }
+        context.putValue("proxykey146", ((io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder) results[0]).setup());
     }
 }

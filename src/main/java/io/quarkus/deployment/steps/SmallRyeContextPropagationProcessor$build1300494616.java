@@ -18,11 +18,7 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements io.q
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
         results[0] = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
-        {
-            {
-                ((io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder) results[0]).configureRuntime((java.util.concurrent.ExecutorService) context.getValue("proxykey57"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
-                context.putValue("proxykey69", ((io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder) results[0]).initializeManagedExecutor((java.util.concurrent.ExecutorService) context.getValue("proxykey57")));
-            }
-        }
+        ((io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder) results[0]).configureRuntime((java.util.concurrent.ExecutorService) context.getValue("proxykey57"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
+        context.putValue("proxykey69", ((io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder) results[0]).initializeManagedExecutor((java.util.concurrent.ExecutorService) context.getValue("proxykey57")));
     }
 }
