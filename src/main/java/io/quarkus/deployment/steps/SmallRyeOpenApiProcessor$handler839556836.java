@@ -27,17 +27,16 @@ public class SmallRyeOpenApiProcessor$handler839556836 implements StartupTask {
         block[0] = new io.quarkus.smallrye.openapi.runtime.OpenApiRecorder( runtimeValue );
         OpenApiRecorder openApiRecorder = (io.quarkus.smallrye.openapi.runtime.OpenApiRecorder) block[0];
 
-        { java.util.function.Supplier securityFilterSupplier = openApiRecorder.autoSecurityFilterSupplier(null);
+        java.util.function.Supplier securityFilterSupplier = openApiRecorder.autoSecurityFilterSupplier(null);
 
-            startupContext.putValue( "proxykey86", securityFilterSupplier ); }
+        startupContext.putValue( "proxykey86", securityFilterSupplier );
 
         block[2] = Config.OpenApiRuntimeConfig;
         OpenApiRuntimeConfig openApiRuntimeConfig = (io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig) block[2];
 
-        {
-            java.lang.Object handler = openApiRecorder.handler( openApiRuntimeConfig );
+        java.lang.Object handler = openApiRecorder.handler( openApiRuntimeConfig );
 
-            startupContext.putValue( "proxykey88", handler ); }
+        startupContext.putValue( "proxykey88", handler );
 
     }
 }

@@ -37,8 +37,7 @@ block[2] = modelParameterTypes;
 QuarkusMediatorConfiguration modelConfiguration = (io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) block[3];
 
 
-{ java.lang.Object incoming = modelConfiguration.getIncoming();
- ((java.util.Collection) incoming).add( "kogito-tracing-model" ); }
+modelConfiguration.getIncoming().add( "kogito-tracing-model" );
 
 
 
@@ -80,8 +79,7 @@ block[5] = decisionParameterTypes;
 QuarkusMediatorConfiguration decisionConfiguration = (io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) block[6];
 
 
-{ java.lang.Object incoming = decisionConfiguration.getIncoming();
- ((java.util.Collection) incoming).add( "kogito-tracing-decision" ); }
+decisionConfiguration.getIncoming().add( "kogito-tracing-decision" );
 
 
 
@@ -158,8 +156,7 @@ block[11] = resultParameterTypes;
 QuarkusMediatorConfiguration resultConfiguration = (io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) block[12];
 
 
-{ java.lang.Object incoming = resultConfiguration.getIncoming();
- ((java.util.Collection) incoming).add( "trusty-explainability-result" ); }
+resultConfiguration.getIncoming().add( "trusty-explainability-result" );
 
 
 

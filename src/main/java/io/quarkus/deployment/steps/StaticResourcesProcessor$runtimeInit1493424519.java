@@ -88,9 +88,9 @@ public class StaticResourcesProcessor$runtimeInit1493424519 implements StartupTa
         block[3] = knownPaths;
 
 
-        { java.lang.Object routeConsumer = ((io.quarkus.vertx.http.runtime.StaticResourcesRecorder) block[0]).start(((java.util.Set) block[3]));
+        java.lang.Object routeConsumer = ((io.quarkus.vertx.http.runtime.StaticResourcesRecorder) block[0]).start((java.util.Set) block[3]);
 
-            startupContext.putValue( "proxykey148", routeConsumer ); }
+        startupContext.putValue( "proxykey148", routeConsumer );
 
 
 

@@ -71,6 +71,6 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         block[3] = beans;
 
 
-        { arcRecorder.initRuntimeSupplierBeans(((java.util.Map) block[3])); }
+        arcRecorder.initRuntimeSupplierBeans((java.util.Map) block[3]);
     }
 }

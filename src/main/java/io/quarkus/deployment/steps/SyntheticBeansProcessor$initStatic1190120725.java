@@ -52,6 +52,6 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         block[3] = beans;
 
 
-        { arcRecorder.initStaticSupplierBeans(((java.util.Map) block[3])); }
+        arcRecorder.initStaticSupplierBeans((java.util.Map) block[3]);
     }
 }
