@@ -189,13 +189,13 @@ block[13] = resultConfiguration;
 
 java.util.List configurations = (java.util.List) block[14];
 
-((java.util.Collection) configurations).add( (io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) block[4] );
+configurations.add( block[4] );
 
-((java.util.Collection) configurations).add( (io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) block[7] );
+configurations.add( block[7] );
 
-((java.util.Collection) configurations).add( (io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) block[10] );
+configurations.add( block[10] );
 
-((java.util.Collection) configurations).add( (io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) block[13] );
+configurations.add( block[13] );
 
 
 block[15] = configurations;
