@@ -217,10 +217,10 @@ startupContext.putValue("proxykey128", messagingContext);
 
 
 
-} catch(Throwable thrown) { throw sneakyThrow(thrown); }}
+} catch(Throwable thrown) { throw rethrowUnchecked(thrown); }}
 
 // Rethrows checked exceptions without declaring them.
-private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T { 
+private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T { 
   throw (T)thrown; 
   }
 }
