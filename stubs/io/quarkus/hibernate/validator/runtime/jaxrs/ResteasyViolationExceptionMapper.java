@@ -15,7 +15,7 @@ public class ResteasyViolationExceptionMapper implements ExceptionMapper<Constra
     @Override
     public Response toResponse(ConstraintViolationException exception) {
         ObjectNode report = JsonNodeFactory.instance.objectNode().put("title", "Constraint Violation")
-                .put("status", 400);
+                .put("status", Response.Status.BAD_REQUEST.getStatusCode());
         exception.getConstraintViolations().forEach(violation -> report.withArray("violations").addObject()
                 .put("field", violation.getPropertyPath().toString()).put("message", violation.getMessage()));
         return Response.status(Response.Status.BAD_REQUEST).type(MediaType.APPLICATION_JSON).entity(report).build();
